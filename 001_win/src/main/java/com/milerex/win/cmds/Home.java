@@ -1,0 +1,19 @@
+package com.milerex.win.cmds;
+
+import com.milerex.win.simplicityPlugin;
+
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandSender;
+import org.bukkit.entity.Player;
+
+public class Home {
+	
+	simplicityPlugin m = new simplicityPlugin();
+
+	public void doCmd(CommandSender sender, Command cmd, String cmdLabel, String[] args){
+		// Players get no action or reply here; only the console case logs a line.
+		if (!(sender instanceof Player)){
+			m.log.info("Console cannot have a home. Derp moment. ");
+		}
+	}
+}
