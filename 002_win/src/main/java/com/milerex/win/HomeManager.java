@@ -23,6 +23,8 @@ public class HomeManager {
 		  double x = 0;
 		  while ((strLine = br.readLine()) != null) {
 		    x = Double.parseDouble(strLine);
+		    br.readLine();
+		    br.readLine();
 		    plugin.log.info("[SIMPLICITY DEBUG]" + x + ":X");
 		  }
 		  br.close();
@@ -36,7 +38,12 @@ public class HomeManager {
 		  // Get the object of DataInputStream
 		  DataInputStream in = new DataInputStream(file);
 		  BufferedReader br = new BufferedReader(new InputStreamReader(in));
+		  String strLine;
 		  double y = 0;
+		  while ((strLine = br.readLine()) != null) {
+		    y = Double.parseDouble(br.readLine());
+		    br.readLine();
+		  }
 		  br.close();
 		  in.close();
 		  file.close();

@@ -2,6 +2,7 @@ package com.milerex.win.cmds;
 
 import com.milerex.win.simplicityPlugin;
 
+import org.bukkit.ChatColor;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
@@ -11,9 +12,12 @@ public class Home {
 	simplicityPlugin m = new simplicityPlugin();
 
 	public void doCmd(CommandSender sender, Command cmd, String cmdLabel, String[] args){
-		// Players get no action or reply here; only the console case logs a line.
+		// Players get the coming-soon reply; only the console case logs a line.
 		if (!(sender instanceof Player)){
 			m.log.info("Console cannot have a home. Derp moment. ");
+		}
+		else {
+			sender.sendMessage(ChatColor.RED + "[Simplicity] Command Coming Soon! ");
 		}
 	}
 }
