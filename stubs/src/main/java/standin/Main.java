@@ -40,17 +40,8 @@ public class Main{
 		Map<String, Object> yml = new Yaml().load(loader.getResourceAsStream("plugin.yml"));
 		JavaPlugin plugin = (JavaPlugin) loader.loadClass((String) yml.get("main")).getDeclaredConstructor().newInstance();
 		Map<String, Map<String, Object>> commands = (Map<String, Map<String, Object>>) yml.get("commands");
-		commands.forEach((name, entry) -> server.register(name, aliases(entry), plugin));
+		commands.forEach((name, entry) -> server.register(name, (List<String>) entry.getOrDefault("aliases", List.of()), plugin));
 		server.getPluginManager().enablePlugin((String) yml.get("name"), plugin);
-	}
-
-	@SuppressWarnings("unchecked")
-	private static List<String> aliases(Map<String, Object> entry){
-		Object aliases = entry == null ? null : entry.get("aliases");
-		if (aliases instanceof String){
-			return List.of((String) aliases);
-		}
-		return aliases == null ? List.of() : (List<String>) aliases;
 	}
 
 	public void type(String line){
