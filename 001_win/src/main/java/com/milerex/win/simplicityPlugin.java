@@ -24,7 +24,7 @@ public class simplicityPlugin extends JavaPlugin{
 		// A new Commands is built for every command, so nothing is kept between calls.
 		Commands cmds = new Commands();
 		cmds.getCmd(sender, cmd, cmdLabel, args);
-		// Bukkit treats false as a failed command and sends the sender the registered usage text.
-		return false;
+		// Commands replies to the sender itself, so Bukkit needs to send no usage text.
+		return true;
 	}
 }

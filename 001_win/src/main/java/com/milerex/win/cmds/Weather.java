@@ -32,7 +32,12 @@ public class Weather {
 			}
 			else if (args.length == 2){
 				World w = ((Player) sender).getWorld();
-				duration = Integer.parseInt(args[1]);
+				try {
+					duration = Integer.parseInt(args[1]);
+				} catch (NumberFormatException ex) {
+					sender.sendMessage(ChatColor.RED + "The duration must be a number of seconds. ");
+					return;
+				}
 				if (args[0].equalsIgnoreCase("storm")){
 					w.setStorm(true);
 					//Duration is given in seconds, the world takes ticks
