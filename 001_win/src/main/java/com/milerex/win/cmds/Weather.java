@@ -32,9 +32,9 @@ public class Weather {
 			}
 			else if (args.length == 2){
 				World w = ((Player) sender).getWorld();
-				try {
+				try{
 					duration = Integer.parseInt(args[1]);
-				} catch (NumberFormatException ex) {
+				} catch (NumberFormatException ex){
 					sender.sendMessage(ChatColor.RED + "The duration must be a number of seconds. ");
 					return;
 				}
