@@ -13,7 +13,7 @@ import org.bukkit.command.CommandSender;
 public class Commands{
 
 	PermissionNodes perm = new PermissionNodes();
-	simplicityPlugin e = new simplicityPlugin();
+	simplicityPlugin plugin = new simplicityPlugin();
 
 	public void getCmd(CommandSender sender, Command cmd, String cmdLabel, String[] args){
 		// Uses the registered name, not the typed label, so aliases reach the same branch as their

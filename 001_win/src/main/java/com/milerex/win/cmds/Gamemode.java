@@ -16,7 +16,7 @@ import org.bukkit.entity.Player;
  */
 public class Gamemode extends GameModeCommand{
 
-	simplicityPlugin m = new simplicityPlugin();
+	simplicityPlugin plugin = new simplicityPlugin();
 
 	@Override
 	public boolean execute(CommandSender sender, String currentAlias, String[] args) {

@@ -12,7 +12,7 @@ import org.bukkit.inventory.ItemStack;
 
 public class Give extends GiveCommand{
 
-	simplicityPlugin m = new simplicityPlugin();
+	simplicityPlugin plugin = new simplicityPlugin();
 
 	@Override
 	public boolean execute(CommandSender sender, String cmdLabel, String[] args) {

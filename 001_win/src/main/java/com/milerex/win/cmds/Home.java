@@ -9,12 +9,12 @@ import org.bukkit.entity.Player;
 
 public class Home {
 	
-	simplicityPlugin m = new simplicityPlugin();
+	simplicityPlugin plugin = new simplicityPlugin();
 
 	public void doCmd(CommandSender sender, Command cmd, String cmdLabel, String[] args){
 		// Players get the coming-soon reply; only the console case logs a line.
 		if (!(sender instanceof Player)){
-			m.log.info("Console cannot have a home. Derp moment. ");
+			plugin.log.info("Console cannot have a home. Derp moment. ");
 		}
 		else {
 			sender.sendMessage(ChatColor.RED + "[Simplicity] Command Coming Soon! ");

@@ -10,7 +10,7 @@ import org.bukkit.entity.Player;
 
 public class Kill {
 
-	simplicityPlugin m = new simplicityPlugin();
+	simplicityPlugin plugin = new simplicityPlugin();
 
 	public void doCmd(CommandSender sender, Command cmd, String cmdLabel, String[] args){//Kills the Player
 		// Health 0 kills the player; a power-0 explosion at their location adds the effect.
@@ -21,8 +21,8 @@ public class Kill {
 		}
 		else{
 			// The console cannot be killed, so it is pointed to /stopserver.
-			m.log.info("Console is Chuck Norris; you can't kill Chuck Norris. Derp moment. ");
-			m.log.info("If you want to 'kill' or 'stop' the server, type /stopserver. Chuck will do this for you. ");
+			plugin.log.info("Console is Chuck Norris; you can't kill Chuck Norris. Derp moment. ");
+			plugin.log.info("If you want to 'kill' or 'stop' the server, type /stopserver. Chuck will do this for you. ");
 		}
 	}
 }

@@ -10,7 +10,7 @@ import org.bukkit.entity.Player;
 
 public class Nom {
 	
-	simplicityPlugin m = new simplicityPlugin();
+	simplicityPlugin plugin = new simplicityPlugin();
 
 	public void doCmd(CommandSender sender, Command cmd, String cmdLabel, String[] args){//Om nom nom
 		// The sender gets the private line and everyone gets the broadcast; the console's line
@@ -21,7 +21,7 @@ public class Nom {
 		}
 		else{
 			Bukkit.getServer().broadcastMessage(ChatColor.YELLOW + "The console user is having a feast. ");
-			m.log.info("OM NOM NOM NOM NOM NOM NOM NOM");
+			plugin.log.info("OM NOM NOM NOM NOM NOM NOM NOM");
 		}
 	}
 	

@@ -9,7 +9,7 @@ import org.bukkit.entity.Player;
 
 public class Ping {
 	
-	simplicityPlugin m = new simplicityPlugin();
+	simplicityPlugin plugin = new simplicityPlugin();
 
 	public void doCmd(CommandSender sender, Command cmd, String cmdLabel, String[] args){
 		// Players get the reply in chat; the console gets a log line since it has nothing to ping.
@@ -17,7 +17,7 @@ public class Ping {
 			sender.sendMessage(ChatColor.YELLOW + "Pong!");
 		}
 		else {
-			m.log.info("Cannot ping the console from the console. Derp moment. ");
+			plugin.log.info("Cannot ping the console from the console. Derp moment. ");
 		}
 	}
 

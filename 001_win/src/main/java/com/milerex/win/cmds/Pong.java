@@ -8,7 +8,7 @@ import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
 
 public class Pong {
-	simplicityPlugin m = new simplicityPlugin();
+	simplicityPlugin plugin = new simplicityPlugin();
 
 	public void doCmd(CommandSender sender, Command cmd, String cmdLabel, String[] args){
 		// Same split as ping: a chat reply for players, a log line for the console.
@@ -16,7 +16,7 @@ public class Pong {
 			sender.sendMessage(ChatColor.YELLOW + "Go get a life, you Bukkiteer. ");
 		}
 		else{
-			m.log.info("Go get a life, console user. ");
+			plugin.log.info("Go get a life, console user. ");
 		}
 		
 	}

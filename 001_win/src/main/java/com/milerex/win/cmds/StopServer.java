@@ -10,14 +10,14 @@ import org.bukkit.entity.Player;
 
 public class StopServer {
 	
-	simplicityPlugin m = new simplicityPlugin();
+	simplicityPlugin plugin = new simplicityPlugin();
 
 	public void doCmd(CommandSender sender, Command cmd, String cmdLabel, String[] args){
 		//First to kick all players
 		Player[] online = Bukkit.getOnlinePlayers();
 		// Players are kicked first so each sees a reason naming the sender; saving and shutdown
 		// come after.
-		m.log.info(sender.getName() + " called for the server to be stopped. ");
+		plugin.log.info(sender.getName() + " called for the server to be stopped. ");
 		for(int n = 0; n < online.length; n++){
 			Player p = online[n];
 			p.kickPlayer(sender.getName() + " stopped the server. ");

@@ -9,7 +9,7 @@ import org.bukkit.entity.Player;
 
 public class Time {
 	
-	simplicityPlugin m = new simplicityPlugin();
+	simplicityPlugin plugin = new simplicityPlugin();
 
 	public void doCmd(CommandSender sender, Command cmd, String cmdLabel, String[] args){
 		// Only the sender's own world is changed; the console has no world to use.
@@ -57,7 +57,7 @@ public class Time {
 			}
 		}
 		else{
-			m.log.info("Cannot set the time of the console. Derp moment. ");
+			plugin.log.info("Cannot set the time of the console. Derp moment. ");
 		}
 	}
 }

@@ -9,7 +9,7 @@ import org.bukkit.entity.Player;
 
 public class pTime {
 
-	simplicityPlugin m = new simplicityPlugin();
+	simplicityPlugin plugin = new simplicityPlugin();
 
 	public void doCmd(CommandSender sender, Command cmd, String cmdLabel, String[] args){
 		if (sender instanceof Player){
@@ -49,7 +49,7 @@ public class pTime {
 			}
 		}
 		else{
-			m.log.info("Cannot set the time of the console. Derp moment. ");
+			plugin.log.info("Cannot set the time of the console. Derp moment. ");
 		}
 	}
 }
