@@ -51,7 +51,7 @@ public class Give extends GiveCommand{
 					}
 				}
 
-				player.getInventory().addItem(new ItemStack[] { new ItemStack(mat, amount) });
+				player.getInventory().addItem(new ItemStack(mat, amount));
 			} else {
 				sender.sendMessage("There's no item called " + args[1]);
 			}

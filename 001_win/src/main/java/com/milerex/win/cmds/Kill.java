@@ -16,7 +16,7 @@ public class Kill {
 		// Health 0 kills the player; a power-0 explosion at their location adds the effect.
 		if (sender instanceof Player){
 			((Player) sender).setHealth(0);
-			((Player) sender).getWorld().createExplosion(((Player) sender).getLocation(), (float) 0);
+			((Player) sender).getWorld().createExplosion(((Player) sender).getLocation(), 0F);
 			Bukkit.getServer().broadcastMessage(ChatColor.RED + sender.getName() + " was annihilated by Chuck Norris. ");
 		}
 		else{
